@@ -25,9 +25,9 @@ object NavigationBarHelper {
             decorViewGroup.getChildAt(i).context.packageName
             // Views without an id report -1, which getResourceEntryName cannot resolve, so they
             // are skipped before the name lookup.
-            if (decorViewGroup.getChildAt(i).id != -1 && BACKGROUND_RESOURCE_NAME == activity.resources.getResourceEntryName(
+            if (decorViewGroup.getChildAt(i).id != -1 && BACKGROUND_RESOURCE_NAME == runCatching { activity.resources.getResourceEntryName(
                     decorViewGroup.getChildAt(i).id
-                )
+                ) }.getOrNull()
             ) return true
         }
         return false

@@ -18,7 +18,7 @@ class NavigationBarHelperTest {
     @Test
     fun hasNavigationBarBackground() {
         val decorView = activity.window.decorView as ViewGroup
-        decorView.addView(View(activity))
+        decorView.addView(View(activity).apply { id = View.generateViewId() })
         assertFalse(NavigationBarHelper.hasNavigationBarBackground(activity))
         decorView.addView(View(activity).apply { id = android.R.id.navigationBarBackground })
         assertTrue(NavigationBarHelper.hasNavigationBarBackground(activity))
