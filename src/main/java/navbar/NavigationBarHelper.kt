@@ -22,7 +22,6 @@ object NavigationBarHelper {
         val decorView: View = activity.window.decorView
         val decorViewGroup = decorView as ViewGroup
         for (i in 0 until decorViewGroup.childCount) {
-            decorViewGroup.getChildAt(i).context.packageName
             // Views without an id report -1, which getResourceEntryName cannot resolve, so they
             // are skipped before the name lookup.
             if (decorViewGroup.getChildAt(i).id != -1 && BACKGROUND_RESOURCE_NAME == runCatching { activity.resources.getResourceEntryName(
