@@ -24,7 +24,7 @@ object NavigationBarHelper {
         for (i in 0 until decorViewGroup.childCount) {
             // Views without an id report -1, which getResourceEntryName cannot resolve, so they
             // are skipped before the name lookup.
-            if (decorViewGroup.getChildAt(i).id != -1 && BACKGROUND_RESOURCE_NAME == runCatching { activity.resources.getResourceEntryName(
+            if (decorViewGroup.getChildAt(i).id != View.NO_ID && BACKGROUND_RESOURCE_NAME == runCatching { activity.resources.getResourceEntryName(
                     decorViewGroup.getChildAt(i).id
                 ) }.getOrNull()
             ) return true
