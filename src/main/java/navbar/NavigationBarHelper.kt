@@ -9,8 +9,8 @@ import android.view.ViewGroup
 object NavigationBarHelper {
     const val BACKGROUND_RESOURCE_NAME = "navigationBarBackground"
 
-    fun getNavigationBarHeight(activity: Context): Int {
-        val resources: Resources = activity.resources
+    fun getNavigationBarHeight(context: Context): Int {
+        val resources: Resources = context.resources
         // getIdentifier returns 0 if this dimen is absent, and getDimensionPixelSize then throws
         // Resources.NotFoundException.
         val resourceId: Int =
